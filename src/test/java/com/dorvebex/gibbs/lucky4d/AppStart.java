@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Starts the app here: launches HomeActivity under Robolectric against the results stand-in
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * shows. Not a test; run it with the command in README.md.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealViewAnimator.class)
 public class AppStart {
 
     @Test
