@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The draw results' database helper. ResultAsyncTask opens one per task and closes it when the
- * screen is filled; the results themselves live in Lucky4DApp.result, so it holds no table yet.
+ * screen is filled; the results themselves live in Lucky4DApp.result, so it creates no table.
  */
 public class DrawResultDataHelper extends SQLiteOpenHelper {
 
