@@ -22,7 +22,8 @@ public class ShakeEventListener implements SensorEventListener {
     }
 
     private OnShakeListener mShakeListener;
-    private float[] mLastValues;
+    private boolean mHasLastReading;
+    private float mLastX, mLastY, mLastZ;
     private long mFirstJoltTime;
     private int mJoltCount;
 
@@ -35,12 +36,15 @@ public class ShakeEventListener implements SensorEventListener {
         float x = event.values[0];
         float y = event.values[1];
         float z = event.values[2];
-        float[] last = mLastValues;
-        mLastValues = new float[]{x, y, z};
-        if (last == null) {
+        float change = Math.abs(x - mLastX) + Math.abs(y - mLastY) + Math.abs(z - mLastZ);
+        boolean first = !mHasLastReading;
+        mHasLastReading = true;
+        mLastX = x;
+        mLastY = y;
+        mLastZ = z;
+        if (first) {
             return;
         }
-        float change = Math.abs(x - last[0]) + Math.abs(y - last[1]) + Math.abs(z - last[2]);
         if (change < FORCE_THRESHOLD) {
             return;
         }
