@@ -89,6 +89,8 @@ public class LuckyNumberActivity extends DashboardActivity implements View.OnCli
 	    	  updateCounter();
 	      }
 	    });
+	    
+	    handleIntent(getIntent());
 	}
 	
 	@Override

@@ -101,8 +101,9 @@ public class LuckyNumberActivityTest {
 
     @Test
     public void searchShowsTheNumberAndItsDescription() {
-        ActivityController<LuckyNumberActivity> controller = Robolectric.buildActivity(LuckyNumberActivity.class).setup();
-        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "8888"));
+        // A search that starts the screen, then one delivered to it while it runs.
+        ActivityController<LuckyNumberActivity> controller = Robolectric.buildActivity(LuckyNumberActivity.class,
+                new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "8888")).setup();
         assertEquals("8888", shown(controller.get(), R.id.switcher_number));
         assertEquals("Great Prosperity", shown(controller.get(), R.id.switcher_description));
 
