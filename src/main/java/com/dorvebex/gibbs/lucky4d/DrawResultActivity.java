@@ -93,7 +93,7 @@ public abstract class DrawResultActivity extends DashboardActivity implements Vi
 		}
 	}
 	
-	public DrawResult getResultMap() {
+	public DrawResult getDrawResult() {
 		return this.drawResult;
 	}
 	

@@ -104,7 +104,7 @@ public abstract class ResultAsyncTask
             // task fetches again.
             activity.setDrawResult(new DrawResult());
         }
-        return activity.getResultMap();
+        return activity.getDrawResult();
     }
 
     @Override
