@@ -12,8 +12,8 @@ public class DrawResult {
     /**
      * Separator placed between each key and its value in toString.
      */
-    private String _e = "=";
-    private String _nl = "\n";
+    private String keyValueSeparator = "=";
+    private String lineSeparator = "\n";
 
     private String drawNumber = "";
     private String drawDate = "";
@@ -86,25 +86,25 @@ public class DrawResult {
     public String toString() {
         StringBuffer res = new StringBuffer();
         res.append(DrawInfo.DRAW_NO)
-                .append(_e).append(drawNumber).append(_nl);
+                .append(keyValueSeparator).append(drawNumber).append(lineSeparator);
 
         res.append(DrawInfo.DRAW_DATE)
-                .append(_e).append(drawDate).append(_nl);
+                .append(keyValueSeparator).append(drawDate).append(lineSeparator);
 
         res.append(DrawInfo.DRAW_PRIZE_1)
-                .append(_e).append(prize1st).append(_nl);
+                .append(keyValueSeparator).append(prize1st).append(lineSeparator);
 
         res.append(DrawInfo.DRAW_PRIZE_2)
-                .append(_e).append(prize2nd).append(_nl);
+                .append(keyValueSeparator).append(prize2nd).append(lineSeparator);
 
         res.append(DrawInfo.DRAW_PRIZE_3)
-                .append(_e).append(prize3rd).append(_nl);
+                .append(keyValueSeparator).append(prize3rd).append(lineSeparator);
 
         res.append(DrawInfo.DRAW_PRIZE_SPECIAL)
-                .append(_e).append(specials).append(_nl);
+                .append(keyValueSeparator).append(specials).append(lineSeparator);
 
         res.append(DrawInfo.DRAW_PRIZE_CONSOLATION)
-                .append(_e).append(consolations).append(_nl);
+                .append(keyValueSeparator).append(consolations).append(lineSeparator);
 
         return res.toString();
     }
