@@ -20,8 +20,8 @@ public class DamacaiActivity extends DrawResultActivity {
 		setTitleFromActivityLabel(R.id.title_text);
 		
 		//set special prize special desc
-		TextView desc2 = (TextView) findViewById(R.id.special_text);
-		desc2.setText(R.string.desc_prize_special_damacai);
+		TextView specialText = (TextView) findViewById(R.id.special_text);
+		specialText.setText(R.string.desc_prize_special_damacai);
 
 		new DamacaiResult(this, false).execute(URL1);
 	}

@@ -18,12 +18,12 @@ public class Formatter {
 
         String finalDateTime = "";
 
-        SimpleDateFormat iso8601Format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat iso8601Format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date date = null;
         if (timeToFormat != null) {
             try {
-                date = iso8601Format1.parse(timeToFormat);
+                date = iso8601Format.parse(timeToFormat);
             } catch (android.net.ParseException e) {
             }
 
@@ -41,7 +41,7 @@ public class Formatter {
             }
         }
 
-        return finalDateTime.toString();
+        return finalDateTime;
     }
 
 }
