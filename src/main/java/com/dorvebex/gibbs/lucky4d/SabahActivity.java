@@ -30,16 +30,14 @@ public class SabahActivity extends DrawResultActivity {
         setContentView(R.layout.activity_result_4d);
         setTitleFromActivityLabel(R.id.title_text);
         // With refresh false, a cached Sabah result is shown without any network fetch.
-        SabahResult sabahResult = new SabahResult(this, false);
-        sabahResult.execute(new String[]{"http://4d88.com/loto88-stc-cashsweep.html"});
+        new SabahResult(this, false).execute(URL2);
     }
 
     @Override
     public void onClickRefresh(View view) {
         super.clearResult(this);
         // With refresh true the cache of every draw is cleared before fetching.
-        SabahResult sabahResult = new SabahResult(this, true);
-        sabahResult.execute(new String[]{"http://4d88.com/loto88-stc-cashsweep.html"});
+        new SabahResult(this, true).execute(URL2);
     }
 
     @Override

@@ -30,16 +30,14 @@ public class SandakanActivity extends DrawResultActivity {
         setContentView(R.layout.activity_result_4d);
         setTitleFromActivityLabel(R.id.title_text);
         // With refresh false, a cached Sandakan result is shown without any network fetch.
-        SandakanResult sandakanResult = new SandakanResult(this, false);
-        sandakanResult.execute(new String[]{"http://4d88.com/loto88-stc-cashsweep.html"});
+        new SandakanResult(this, false).execute(URL2);
     }
 
     @Override
     public void onClickRefresh(View view) {
         super.clearResult(this);
         // With refresh true the cache of every draw is cleared before fetching again.
-        SandakanResult sandakanResult = new SandakanResult(this, true);
-        sandakanResult.execute(new String[]{"http://4d88.com/loto88-stc-cashsweep.html"});
+        new SandakanResult(this, true).execute(URL2);
     }
 
     @Override

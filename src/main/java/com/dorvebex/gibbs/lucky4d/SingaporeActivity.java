@@ -30,16 +30,14 @@ public class SingaporeActivity extends DrawResultActivity {
         setContentView(R.layout.activity_result_4d);
         setTitleFromActivityLabel(R.id.title_text);
         // With refresh false, a cached Singapore result is shown without any network fetch.
-        SingaporeResult singaporeResult = new SingaporeResult(this, false);
-        singaporeResult.execute(new String[]{"http://4d88.com/singapore-pools.html"});
+        new SingaporeResult(this, false).execute(URL3);
     }
 
     @Override
     public void onClickRefresh(View view) {
         super.clearResult(this);
         // With refresh true the cache of every draw is cleared before fetching again.
-        SingaporeResult singaporeResult = new SingaporeResult(this, true);
-        singaporeResult.execute(new String[]{"http://4d88.com/singapore-pools.html"});
+        new SingaporeResult(this, true).execute(URL3);
     }
 
     @Override

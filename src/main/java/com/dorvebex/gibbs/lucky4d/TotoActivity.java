@@ -29,16 +29,14 @@ public class TotoActivity extends DrawResultActivity {
         setContentView(R.layout.activity_result_4d);
         setTitleFromActivityLabel(R.id.title_text);
         // With refresh false, a cached Toto result is shown without a network fetch.
-        TotoResult totoResult = new TotoResult(this, false);
-        totoResult.execute(new String[]{"http://4d88.com/"});
+        new TotoResult(this, false).execute(URL1);
     }
 
     @Override
     public void onClickRefresh(View view) {
         super.clearResult(this);
         // With refresh true the cache of every draw is cleared before fetching.
-        TotoResult totoResult = new TotoResult(this, true);
-        totoResult.execute(new String[]{"http://4d88.com/"});
+        new TotoResult(this, true).execute(URL1);
     }
 
     @Override
