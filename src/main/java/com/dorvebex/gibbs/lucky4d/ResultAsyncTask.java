@@ -3,7 +3,6 @@ package com.dorvebex.gibbs.lucky4d;
 import android.os.AsyncTask;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TableLayout;
@@ -58,7 +57,7 @@ public abstract class ResultAsyncTask
         // Refresh stays hidden until onPostExecute shows it again, and the centre row's icon is
         // replaced by a spinner while loading.
         super.onPreExecute();
-        ((ImageButton) activity.findViewById(R.id.title_refresh)).setVisibility(View.INVISIBLE);
+        activity.findViewById(R.id.title_refresh).setVisibility(View.INVISIBLE);
         ((TableRow) activity.findViewById(R.id.center_icon)).removeAllViews();
         TableRow.LayoutParams layoutParams = new TableRow.LayoutParams();
         // Spans four columns, centred, with a 20 px bottom margin; onPostExecute uses the same
@@ -160,7 +159,7 @@ public abstract class ResultAsyncTask
             }
         }
 
-        ((ImageButton) activity.findViewById(R.id.title_refresh)).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.title_refresh).setVisibility(View.VISIBLE);
 
         ((TableRow) activity.findViewById(R.id.center_icon)).removeAllViews();
         // Puts the draw's icon back where the spinner was.
