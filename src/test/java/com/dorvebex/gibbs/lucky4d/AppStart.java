@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TableRow;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public class AppStart {
             print(((TextSwitcher) view).getCurrentView());
         } else if (view instanceof TextView) {
             System.out.println(((TextView) view).getText());
-        } else if (view instanceof android.widget.TableRow) {
+        } else if (view instanceof TableRow) {
             StringBuilder line = new StringBuilder();
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View cell = ((ViewGroup) view).getChildAt(i);
